@@ -1,0 +1,8 @@
+package com.vivo.unionsdk.open;
+
+/**
+ * Stand-in for the payment and sign-in SDK, which no registry serves: only what this project calls.
+ */
+public interface VivoPayCallback {
+    void onVivoPayResult(int code, OrderResultInfo orderResultInfo);
+}
