@@ -73,12 +73,20 @@ public class MainActivity extends Activity  {
         withoutLoginPayWeixinBt = (Button) findViewById(R.id.without_login_pay_weiXin);
         withoutLoginPayAliBt = (Button) findViewById(R.id.without_login_pay_aliPay);
         queryMissOrderBt = (Button) findViewById(R.id.without_login_query_miss_order);
+        loginBt.setOnClickListener(v -> loginVivoAccount());
+        loginPayBt.setOnClickListener(v -> payAfterLogin());
+        withoutLoginPayBt.setOnClickListener(v -> payWithoutLogin());
+        withoutLoginPayWeixinBt.setOnClickListener(v -> payWithoutLogin(WX_PAY));
+        withoutLoginPayAliBt.setOnClickListener(v -> payWithoutLogin(AL_PAY));
+        queryMissOrderBt.setOnClickListener(v -> queryMissOrder());
+        findViewById(R.id.fill_real_name).setOnClickListener(v -> fillRealName());
 
     }
 
     void initSdk(){
         Log.e(TAG,"vivo测试------");
         VivoUnionHelper.initSdk(this, false);
+        VivoUnionSDK.registerAccountCallback(this, mAcccountCallback);
         Log.e("LZ-----","测试---执行结束---");
     }
 
