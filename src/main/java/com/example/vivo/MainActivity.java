@@ -67,12 +67,12 @@ public class MainActivity extends Activity  {
     }
 
     private void initView() {
-        loginBt = (Button) findViewById(R.id.login);
-        loginPayBt = (Button) findViewById(R.id.login_pay);
-        withoutLoginPayBt = (Button) findViewById(R.id.without_login_pay);
-        withoutLoginPayWeixinBt = (Button) findViewById(R.id.without_login_pay_weiXin);
-        withoutLoginPayAliBt = (Button) findViewById(R.id.without_login_pay_aliPay);
-        queryMissOrderBt = (Button) findViewById(R.id.without_login_query_miss_order);
+        loginBt = findViewById(R.id.login);
+        loginPayBt = findViewById(R.id.login_pay);
+        withoutLoginPayBt = findViewById(R.id.without_login_pay);
+        withoutLoginPayWeixinBt = findViewById(R.id.without_login_pay_weiXin);
+        withoutLoginPayAliBt = findViewById(R.id.without_login_pay_aliPay);
+        queryMissOrderBt = findViewById(R.id.without_login_query_miss_order);
         loginBt.setOnClickListener(v -> loginVivoAccount());
         loginPayBt.setOnClickListener(v -> payAfterLogin());
         withoutLoginPayBt.setOnClickListener(v -> payWithoutLogin());
@@ -86,11 +86,11 @@ public class MainActivity extends Activity  {
     void initSdk(){
         Log.e(TAG,"vivo测试------");
         VivoUnionHelper.initSdk(this, false);
-        VivoUnionSDK.registerAccountCallback(this, mAcccountCallback);
+        VivoUnionSDK.registerAccountCallback(this, mAccountCallback);
         Log.e("LZ-----","测试---执行结束---");
     }
 
-    private VivoAccountCallback mAcccountCallback = new VivoAccountCallback() {
+    private VivoAccountCallback mAccountCallback = new VivoAccountCallback() {
         @Override
         public void onVivoAccountLogin(String openId, String uid, String authToken) {
             mUid = uid;
