@@ -17,21 +17,17 @@ public class UnityAndroid {
     private String mUid = "";
     private String cpPayOrderNumber;
     static ExtGameCallBack extGameCallBack;
-    final Activity curActivity = getDiActivity();
+    final Activity curActivity = getUnityActivity();
 
 
 
     // 通过反射获取 Unity 当前的 Activity
-    static Activity getDiActivity() {
+    static Activity getUnityActivity() {
         Activity activity;
         try {
             Class<?> clazz = Class.forName("com.unity3d.player.UnityPlayer");
             activity = (Activity) clazz.getDeclaredField("currentActivity").get(clazz);
-        } catch (ClassNotFoundException e) {
-            activity = null;
-        } catch (IllegalAccessException e2) {
-            activity = null;
-        } catch (NoSuchFieldException e3) {
+        } catch (ClassNotFoundException | IllegalAccessException | NoSuchFieldException e) {
             activity = null;
         }
         return activity;
