@@ -42,10 +42,10 @@ public class PayDemoApplication extends Application {
         VivoUnionHelper.reportOrderComplete(transNos);
     }
 
-    private void sendProp(OrderResultInfo OrderResultInfo) {
+    private void sendProp(OrderResultInfo orderResultInfo) {
         /**
          * 上报交易单号对应的订单已完成
          */
-        VivoUnionHelper.reportOrderComplete(OrderResultInfo.getTransNo(), true);
+        VivoUnionHelper.reportOrderComplete(orderResultInfo.getTransNo(), true);
     }
 }
